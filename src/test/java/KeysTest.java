@@ -15,13 +15,17 @@ class KeysTest
     }
 
     @BeforeEach
-    void shipInTheMiddleFacingUp() throws Exception
+    void shipInTheMiddleFacingUpAndNoShotInFlight() throws Exception
     {
         Play.run(() ->
         {
             Main.ship.setX(350);
             Main.ship.setY(350);
             Main.D = 0;
+            for (Bullet bullet : Main.bullet)
+            {
+                bullet.setVisible(false);
+            }
         });
     }
 
@@ -73,5 +77,25 @@ class KeysTest
         assertEquals("350,350 \0", shipAfter(KeyEvent.VK_SPACE));
         assertEquals("350,350 \0", shipAfter(KeyEvent.VK_Q));
         assertEquals(fired, (int) Play.get(() -> Main.CB));
+    }
+
+    @Test
+    void aShotThatReachesAnAsteroidRemovesItAndScores() throws Exception
+    {
+        Asteroid target = Main.ast[0];
+        Play.run(() ->
+        {
+            target.setX(330);
+            target.setY(200);
+            target.setDiameter(50);
+            target.setXSpeed(0);
+            target.setYSpeed(0);
+            target.setVisible(true);
+        });
+        shot();
+        Bullet bullet = Main.bullet[Main.CB - 1];
+
+        Play.waitUntil(() -> !target.getVisible());
+        assertEquals("1 false", Play.get(() -> Main.score + " " + bullet.getVisible()));
     }
 }

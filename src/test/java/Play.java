@@ -4,6 +4,8 @@ import java.awt.EventQueue;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -91,9 +93,16 @@ final class Play
         }
     }
 
-    static String highScoreFile() throws Exception
+    static String highScoreFile()
     {
-        return Files.readString(DATA).trim();
+        try
+        {
+            return Files.readString(DATA).trim();
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static Component focusOwner()
