@@ -35,7 +35,8 @@ public class Main extends DrawableAdapter{
      */
     static Asteroid [] ast = new Asteroid[8];
     /**
-     * Each Z press uses the next slot in order, indexed by CB.
+     * Each Z press uses the next slot in order, indexed by CB, and after the last slot starts
+     * again at the first.
      */
     static Bullet [] bullet = new Bullet[1000];
     static int CB=0;  // current bullet
@@ -195,7 +196,7 @@ public class Main extends DrawableAdapter{
                 
             {
                 
-            
+                g.drawString("High score not saved", 275, 250);
             }
         }
     }
@@ -316,7 +317,7 @@ public class Main extends DrawableAdapter{
                   bullet[CB].setY(y);
                   }
               bullet[CB].setVisible(true);
-              CB++;
+              CB = (CB + 1) % bullet.length;
           }
         }
         

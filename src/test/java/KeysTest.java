@@ -71,6 +71,21 @@ class KeysTest
     }
 
     @Test
+    void aThousandShotsLaterZStillFiresStartingAgainAtTheFirstSlot() throws Exception
+    {
+        int fired = Play.get(() -> Main.CB);
+        Play.run(() ->
+        {
+            for (int i = 0; i < Main.bullet.length; i++)
+            {
+                Play.press(KeyEvent.VK_Z);
+            }
+        });
+        assertEquals(fired, (int) Play.get(() -> Main.CB));
+        assertEquals("357,345 0,-4 true", shot());
+    }
+
+    @Test
     void aKeyTheGameDoesNotUseChangesNothing() throws Exception
     {
         int fired = Play.get(() -> Main.CB);
