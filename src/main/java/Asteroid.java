@@ -46,6 +46,13 @@ public class Asteroid
         System.out.println(toString()); 
     }
     
+    @Override
+    public String toString()
+    {
+        return "Asteroid x=" + x + " y=" + y + " xSpeed=" + xSpeed + " ySpeed=" + ySpeed
+                + " diameter=" + diameter + " visible=" + visible;
+    }
+    
     public void setX(int newX)
     {
         x = newX;

@@ -32,6 +32,13 @@ public class Bullet {
         System.out.println(toString()); 
     }
     
+    @Override
+    public String toString()
+    {
+        return "Bullet x=" + x + " y=" + y + " xSpeed=" + xSpeed + " ySpeed=" + ySpeed
+                + " visible=" + visible;
+    }
+    
     public int getX()
     {
         return x;

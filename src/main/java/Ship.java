@@ -137,6 +137,12 @@ public class Ship
         System.out.println(toString()); 
     }
     
+    @Override
+    public String toString()
+    {
+        return "Ship x=" + x + " y=" + y + " visible=" + visible;
+    }
+    
     public void setX(int newX)
     {
         x = newX;
