@@ -28,18 +28,18 @@ public class Main extends DrawableAdapter{
     static int count = 30,score=0;//time left
     // when "count" = 0 then game is over.. 
 
-    static char D;
+    static char direction;
     /**
      * The loops hard-code 8 asteroids (0..7 and n < 8), so changing this length means changing
      * them too.
      */
     static Asteroid [] ast = new Asteroid[8];
     /**
-     * Each Z press uses the next slot in order, indexed by CB, and after the last slot starts
-     * again at the first.
+     * Each Z press uses the next slot in order, indexed by currentBullet, and after the last slot
+     * starts again at the first.
      */
     static Bullet [] bullet = new Bullet[1000];
-    static int CB=0;  // current bullet
+    static int currentBullet=0;
     static int highScore;
         
     public static void main(String[] args) throws IOException
@@ -109,16 +109,16 @@ public class Main extends DrawableAdapter{
         //makes the ship 
         if(ship.getVisible())
         {
-            if(D=='L')
+            if(direction=='L')
             {
                ship.show(g);
                 
             }
-            else if(D=='R')
+            else if(direction=='R')
             {
                 ship.show1(g); 
             }
-            else if (D=='D')
+            else if (direction=='D')
             {
                 ship.show2(g);
             }
@@ -217,8 +217,8 @@ public class Main extends DrawableAdapter{
                 x = ship.getX();
                 x-=4;
                 ship.setX(x);
-               // D also sets the direction of later shots, not only the sprite.
-               D = 'L';
+               // direction also sets the way later shots fly, not only the sprite.
+               direction = 'L';
                     
             }
 
@@ -227,7 +227,7 @@ public class Main extends DrawableAdapter{
                 x = ship.getX(); 
                 x+=4; 
                 ship.setX(x);
-                D = 'R';
+                direction = 'R';
             }
 
             if(key == 'U') 
@@ -235,7 +235,7 @@ public class Main extends DrawableAdapter{
                 y = ship.getY();
                 y-=4; 
                 ship.setY(y);
-                D = 'U';
+                direction = 'U';
             } 
 
             if(key == 'D') 
@@ -243,81 +243,81 @@ public class Main extends DrawableAdapter{
                 y = ship.getY();
                 y+=4; 
                 ship.setY(y);
-                D = 'D';
+                direction = 'D';
             }
           if (key=='Z')
           {
               // The spawn offsets put the bullet at the sprite's nose. For example, facing down
               // the nose ends at y+20, so the bullet starts at y+20.
-              if (D=='D')
+              if (direction=='D')
               {
-                  bullet[CB].setXSpeed(0);
-                  bullet[CB].setYSpeed(4);
+                  bullet[currentBullet].setXSpeed(0);
+                  bullet[currentBullet].setYSpeed(4);
                   
-                  x=bullet[CB].getX();
+                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=7;
-                  bullet[CB].setX(x);                 
+                  bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[CB].getY();
+                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=20;
-                  bullet[CB].setY(y);
+                  bullet[currentBullet].setY(y);
               }
-              else if (D=='R')
+              else if (direction=='R')
                   {
-                  bullet[CB].setXSpeed(4);
-                  bullet[CB].setYSpeed(0);
+                  bullet[currentBullet].setXSpeed(4);
+                  bullet[currentBullet].setYSpeed(0);
                   
-                  x=bullet[CB].getX();
+                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=20;
-                  bullet[CB].setX(x);                 
+                  bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[CB].getY();
+                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=12;
-                  bullet[CB].setY(y);
+                  bullet[currentBullet].setY(y);
                   }
               
-                   else if (D=='L')
+                   else if (direction=='L')
                   {
-                  bullet[CB].setXSpeed(-4);
-                  bullet[CB].setYSpeed(0);
+                  bullet[currentBullet].setXSpeed(-4);
+                  bullet[currentBullet].setYSpeed(0);
                   
-                  x=bullet[CB].getX();
+                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x-=5;
-                  bullet[CB].setX(x);                 
+                  bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[CB].getY();
+                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=12;
-                  bullet[CB].setY(y);
+                  bullet[currentBullet].setY(y);
                   }
                    else 
                   {
-                  // This branch covers both 'U' and the initial unset D, so a shot fired before
-                  // any move goes up.
-                  bullet[CB].setXSpeed(0);
-                  bullet[CB].setYSpeed(-4);
+                  // This branch covers both 'U' and the initial unset direction, so a shot fired
+                  // before any move goes up.
+                  bullet[currentBullet].setXSpeed(0);
+                  bullet[currentBullet].setYSpeed(-4);
                   
-                  x=bullet[CB].getX();
+                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=7;
-                  bullet[CB].setX(x);                 
+                  bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[CB].getY();
+                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y-=5;
-                  bullet[CB].setY(y);
+                  bullet[currentBullet].setY(y);
                   }
-              bullet[CB].setVisible(true);
-              CB = (CB + 1) % bullet.length;
+              bullet[currentBullet].setVisible(true);
+              currentBullet = (currentBullet + 1) % bullet.length;
           }
         }
         

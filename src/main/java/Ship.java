@@ -24,8 +24,8 @@ public class Ship
     }
     
     /**
-     * Faces left with the nose at x..x+2, used when D is 'L'. The drawing spans x..x+25 and
-     * y+5..y+25.
+     * Faces left with the nose at x..x+2, used when Main.direction is 'L'. The drawing spans
+     * x..x+25 and y+5..y+25.
      */
     public void show(Graphics g)
     {
@@ -52,8 +52,8 @@ public class Ship
     
 
     /**
-     * Faces right, used when D is 'R'. The tail is drawn at x-5, so this sprite extends 5 pixels
-     * left of x.
+     * Faces right, used when Main.direction is 'R'. The tail is drawn at x-5, so this sprite
+     * extends 5 pixels left of x.
      */
     public void show1(Graphics g)
     {
@@ -79,7 +79,8 @@ public class Ship
 
     }
     /**
-     * Faces down, used when D is 'D'. The tail is drawn at y-5, so it extends 5 pixels above y.
+     * Faces down, used when Main.direction is 'D'. The tail is drawn at y-5, so it extends 5
+     * pixels above y.
      */
     public void show2(Graphics g)
     {

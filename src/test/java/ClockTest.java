@@ -16,7 +16,7 @@ class ClockTest
             {
                 places.append(asteroid.getX()).append(',').append(asteroid.getY()).append(' ');
             }
-            Bullet shot = Main.bullet[Main.CB - 1];
+            Bullet shot = Main.bullet[Main.currentBullet - 1];
             return places.append(shot.getX()).append(',').append(shot.getY()).toString();
         });
     }

@@ -21,7 +21,7 @@ class KeysTest
         {
             Main.ship.setX(350);
             Main.ship.setY(350);
-            Main.D = 0;
+            Main.direction = 0;
             for (Bullet bullet : Main.bullet)
             {
                 bullet.setVisible(false);
@@ -35,7 +35,7 @@ class KeysTest
         return Play.get(() ->
         {
             Play.press(keyCode);
-            return Main.ship.getX() + "," + Main.ship.getY() + " " + Main.D;
+            return Main.ship.getX() + "," + Main.ship.getY() + " " + Main.direction;
         });
     }
 
@@ -45,7 +45,7 @@ class KeysTest
         return Play.get(() ->
         {
             Play.press(KeyEvent.VK_Z);
-            Bullet bullet = Main.bullet[Main.CB - 1];
+            Bullet bullet = Main.bullet[Main.currentBullet - 1];
             return bullet.getX() + "," + bullet.getY() + " " + bullet.getXSpeed() + "," + bullet.getYSpeed()
                     + " " + bullet.getVisible();
         });
@@ -73,7 +73,7 @@ class KeysTest
     @Test
     void aThousandShotsLaterZStillFiresStartingAgainAtTheFirstSlot() throws Exception
     {
-        int fired = Play.get(() -> Main.CB);
+        int fired = Play.get(() -> Main.currentBullet);
         Play.run(() ->
         {
             for (int i = 0; i < Main.bullet.length; i++)
@@ -81,17 +81,17 @@ class KeysTest
                 Play.press(KeyEvent.VK_Z);
             }
         });
-        assertEquals(fired, (int) Play.get(() -> Main.CB));
+        assertEquals(fired, (int) Play.get(() -> Main.currentBullet));
         assertEquals("357,345 0,-4 true", shot());
     }
 
     @Test
     void aKeyTheGameDoesNotUseChangesNothing() throws Exception
     {
-        int fired = Play.get(() -> Main.CB);
+        int fired = Play.get(() -> Main.currentBullet);
         assertEquals("350,350 \0", shipAfter(KeyEvent.VK_SPACE));
         assertEquals("350,350 \0", shipAfter(KeyEvent.VK_Q));
-        assertEquals(fired, (int) Play.get(() -> Main.CB));
+        assertEquals(fired, (int) Play.get(() -> Main.currentBullet));
     }
 
     @Test
@@ -108,7 +108,7 @@ class KeysTest
             target.setVisible(true);
         });
         shot();
-        Bullet bullet = Main.bullet[Main.CB - 1];
+        Bullet bullet = Main.bullet[Main.currentBullet - 1];
 
         Play.waitUntil(() -> !target.getVisible());
         assertEquals("1 false", Play.get(() -> Main.score + " " + bullet.getVisible()));
