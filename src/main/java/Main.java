@@ -111,21 +111,21 @@ public class Main extends DrawableAdapter{
         {
             if(direction=='L')
             {
-               ship.show(g);
+               ship.showLeft(g);
                 
             }
             else if(direction=='R')
             {
-                ship.show1(g); 
+                ship.showRight(g); 
             }
             else if (direction=='D')
             {
-                ship.show2(g);
+                ship.showDown(g);
             }
             else 
             {
                
-                ship.show3(g);
+                ship.showUp(g);
             }
               
             }

@@ -27,7 +27,7 @@ public class Ship
      * Faces left with the nose at x..x+2, used when Main.direction is 'L'. The drawing spans
      * x..x+25 and y+5..y+25.
      */
-    public void show(Graphics g)
+    public void showLeft(Graphics g)
     {
         g.setColor(Color.WHITE);
         //body
@@ -55,7 +55,7 @@ public class Ship
      * Faces right, used when Main.direction is 'R'. The tail is drawn at x-5, so this sprite
      * extends 5 pixels left of x.
      */
-    public void show1(Graphics g)
+    public void showRight(Graphics g)
     {
         g.setColor(Color.WHITE);
         //body
@@ -82,7 +82,7 @@ public class Ship
      * Faces down, used when Main.direction is 'D'. The tail is drawn at y-5, so it extends 5
      * pixels above y.
      */
-    public void show2(Graphics g)
+    public void showDown(Graphics g)
     {
         g.setColor(Color.WHITE);
         
@@ -108,7 +108,7 @@ public class Ship
      * Faces up, used for 'U' and before any move. The nose is at the top, y..y+3, which matches
      * the upward bullet spawn at y-5.
      */
-    public void show3(Graphics g)
+    public void showUp(Graphics g)
     {
         g.setColor(Color.WHITE);
         
