@@ -29,10 +29,6 @@ public class Main extends DrawableAdapter{
     // when "count" = 0 then game is over.. 
 
     static char direction;
-    /**
-     * The loops hard-code 8 asteroids (0..7 and n < 8), so changing this length means changing
-     * them too.
-     */
     static Asteroid [] ast = new Asteroid[8];
     /**
      * Each Z press uses the next slot in order, indexed by currentBullet, and after the last slot
@@ -54,7 +50,7 @@ public class Main extends DrawableAdapter{
         Random diam = new Random();
                 
         //random locations of asteriods 
-        for (int i = 0;i<=7;i++){
+        for (int i = 0;i<ast.length;i++){
     
         // x and y fall in 25..724, so an asteroid can start past the 700 edge and is wrapped on
         // its first timer2 tick. The diameter falls in 50..149.
@@ -64,7 +60,7 @@ public class Main extends DrawableAdapter{
         ast[i] = new Asteroid(xLocAst,yLocAst,diamAst);
         
         }
-        for (int i=0;i<=999;i++)
+        for (int i=0;i<bullet.length;i++)
         {
         // Every slot is filled before the board is shown, so draw and timer3 never meet a null
         // bullet.
@@ -131,7 +127,7 @@ public class Main extends DrawableAdapter{
             }
             
         
-        for (int i=0;i<=7;i++)
+        for (int i=0;i<ast.length;i++)
         {
             if (ast[i].getVisible())
             {
@@ -142,7 +138,7 @@ public class Main extends DrawableAdapter{
             // has been shot.
             for(int j=1;j<=100;j++)
             {
-                if(score==8*j)// changing asteroids
+                if(score==ast.length*j)// changing asteroids
                 {
                     j++;
                     ast[i].setVisible(true);
@@ -152,7 +148,7 @@ public class Main extends DrawableAdapter{
             
                 
         }
-        for(int i=0;i<1000;i++)// limitation for the bullets 
+        for(int i=0;i<bullet.length;i++)// limitation for the bullets 
         {
                 if(bullet[i].getVisible())
                 {
@@ -343,7 +339,7 @@ public void timer1()
 @Override
 public void timer2()
     {  
-        for (int i=0;i<=7;i++)
+        for (int i=0;i<ast.length;i++)
         {
                     int x = ast[i].getX();
         int xSpeed = ast[i].getXSpeed();
@@ -398,7 +394,7 @@ public void timer3()
     {
         // Timer 3's interval is set to 10 from inside its own handler, on every tick.
         gb.setTimerInterval(3,10);
-        for (int i = 0;i<1000;i++)
+        for (int i = 0;i<bullet.length;i++)
         {
             if (bullet[i]. getVisible())
             {
@@ -412,7 +408,7 @@ public void timer3()
             int ySpeed = bullet[i].getYSpeed();
             y+=ySpeed;
             bullet[i].setY(y);
-             for ( int n = 0; n < 8; n++)
+             for ( int n = 0; n < ast.length; n++)
                     {
             
                 // The visibility check means one bullet removes at most one asteroid and adds one
