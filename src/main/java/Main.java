@@ -210,7 +210,6 @@ public class Main extends DrawableAdapter{
         {
             if (key == 'L') 
             {
-                x = ship.getX();
                 x-=4;
                 ship.setX(x);
                // direction also sets the way later shots fly, not only the sprite.
@@ -220,7 +219,6 @@ public class Main extends DrawableAdapter{
 
             if(key == 'R') 
             {
-                x = ship.getX(); 
                 x+=4; 
                 ship.setX(x);
                 direction = 'R';
@@ -228,7 +226,6 @@ public class Main extends DrawableAdapter{
 
             if(key == 'U') 
             {
-                y = ship.getY();
                 y-=4; 
                 ship.setY(y);
                 direction = 'U';
@@ -236,7 +233,6 @@ public class Main extends DrawableAdapter{
 
             if(key == 'D') 
             {
-                y = ship.getY();
                 y+=4; 
                 ship.setY(y);
                 direction = 'D';
@@ -250,13 +246,11 @@ public class Main extends DrawableAdapter{
                   bullet[currentBullet].setXSpeed(0);
                   bullet[currentBullet].setYSpeed(4);
                   
-                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=7;
                   bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=20;
                   bullet[currentBullet].setY(y);
@@ -266,13 +260,11 @@ public class Main extends DrawableAdapter{
                   bullet[currentBullet].setXSpeed(4);
                   bullet[currentBullet].setYSpeed(0);
                   
-                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=20;
                   bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=12;
                   bullet[currentBullet].setY(y);
@@ -283,13 +275,11 @@ public class Main extends DrawableAdapter{
                   bullet[currentBullet].setXSpeed(-4);
                   bullet[currentBullet].setYSpeed(0);
                   
-                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x-=5;
                   bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y+=12;
                   bullet[currentBullet].setY(y);
@@ -301,13 +291,11 @@ public class Main extends DrawableAdapter{
                   bullet[currentBullet].setXSpeed(0);
                   bullet[currentBullet].setYSpeed(-4);
                   
-                  x=bullet[currentBullet].getX();
                   x=ship.getX();
                   x+=7;
                   bullet[currentBullet].setX(x);                 
                   
                   
-                  y=bullet[currentBullet].getY();
                   y=ship.getY();
                   y-=5;
                   bullet[currentBullet].setY(y);
