@@ -34,7 +34,7 @@ public class GameBoard extends JPanel
             @Override
             public void keyPressed(KeyEvent e)
             {
-                handKey(e.getKeyCode());
+                handOnKey(e.getKeyCode());
             }
         });
         timers[0] = new Timer(1000, e -> { adapter.timer1(); repaint(); });
@@ -52,7 +52,7 @@ public class GameBoard extends JPanel
      * The arrow keys go to keyStruck as 'L', 'R', 'U' and 'D', a letter key as its upper-case
      * letter; other keys are not handed on.
      */
-    private void handKey(int code)
+    private void handOnKey(int code)
     {
         char key;
         switch (code)
